@@ -88,7 +88,7 @@ class MainActivity : AppCompatActivity(), MainHost {
 
         // This runs after isFirst() is read, so the open flag cannot affect which start screen is
         // chosen on this launch.
-        mPreferenceUtil.setOpen(true)
+        mPreferenceUtil.isOpen = true
 
         navController.graph = graph
 

@@ -11,6 +11,9 @@ import android.view.accessibility.AccessibilityEvent
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.ixreno.signals.detector.R
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.ixreno.signals.detector.util.PreferenceUtil
 import com.valrera.mvvm.library.base.BaseModel
 import com.valrera.mvvm.library.base.BaseModel.BaseViewModelEvent
@@ -113,6 +116,19 @@ open class BluetoothBaseFragment : Fragment(), BaseOwner {
         // does not stack a second copy of the same screen.
         if (dest != null && dest.id == nav.currentDestination!!.id) return
         nav.navigate(i)
+    }
+
+    fun createBannerAdView(container: ViewGroup) {
+        val addView = AdView(requireContext())
+
+        addView.adSize = AdSize.FULL_BANNER
+        addView.adUnitId = "ca-app-pub-3940256099942544/6300978111"
+        //add视图
+        container.addView(addView)
+        // 创建ad资源请求
+        val adRequest = AdRequest.Builder().build()
+        //记载广告
+        addView.loadAd(adRequest)
     }
 
     override fun getBaseModel(): BaseModel? {

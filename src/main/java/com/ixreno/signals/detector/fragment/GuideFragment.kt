@@ -74,7 +74,7 @@ class GuideFragment : BluetoothBaseFragment() {
 
     fun clickHome() {
         // This is recorded before the navigation reset, which leaves this fragment.
-        getMPreferenceUtil().setFirst()
+        mPreferenceUtil.setFirst()
         (requireActivity() as MainHost).resetNavToHome()
     }
 

@@ -31,8 +31,8 @@ class HistoryFragment : BluetoothBaseFragment() {
         bluetoothAdapter = HistoryBluetoothAdapter()
         // Both lists are filled once per view creation, so history saved later appears only when
         // the view is rebuilt.
-        adapter.items.addAll(getMPreferenceUtil().speedHistory)
-        bluetoothAdapter.items.addAll(getMPreferenceUtil().bluetoothHistory)
+        adapter.items.addAll(mPreferenceUtil.getSpeedHistory())
+        bluetoothAdapter.items.addAll(mPreferenceUtil.getBluetoothHistory())
         // The Bluetooth list is shown first, matching index 0 set below.
         mBinding.recycler.adapter = bluetoothAdapter
 

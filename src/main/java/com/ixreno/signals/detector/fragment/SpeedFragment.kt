@@ -55,6 +55,7 @@ class SpeedFragment : BluetoothBaseFragment() {
         jitter.value = "  -- ms"
         error.value = "  0 "
         mVm.loadUrlData {
+            it ?: return@loadUrlData
             downUrl = it.downUrl
             uploadUrl = it.uploadUrl
             downPath = it.downPath

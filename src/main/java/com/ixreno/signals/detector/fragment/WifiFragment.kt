@@ -18,9 +18,7 @@ import com.ixreno.signals.detector.databinding.WifiFragmentBinding
 import com.ixreno.signals.detector.model.CameraViewModel
 import com.ixreno.signals.detector.util.GoogleUtil
 import com.ixreno.signals.detector.util.NetData
-import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
-import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.jaeger.library.StatusBarUtil
 import com.valrera.mvvm.library.base.BaseModel
@@ -51,16 +49,16 @@ class WifiFragment : BluetoothBaseFragment() {
 
         mVm.delayStart {
             MobileAds.initialize(requireContext()) {
-                createBannerAdView()
+                createBannerAdView(mBinding.ad)
             }
         }
 
         mVm.tip.value=requireContext().resources.getString(R.string.wifi_str)
         mVm.tip1.value=requireContext().resources.getString(R.string.wifi_str1)
         mVm.listData.observe(viewLifecycleOwner) {
-            // isFinish() is force-unwrapped, so it must already hold a value before any list
+            // isFinish is force-unwrapped, so it must already hold a value before any list
             // update arrives.
-            if (mVm.isFinish().value!!) {
+            if (mVm.isFinish.value!!) {
                 mBinding.animationView.pauseAnimation()
             }
             adapter.items.clear()
@@ -178,18 +176,6 @@ class WifiFragment : BluetoothBaseFragment() {
         return mVm
     }
 
-    private fun createBannerAdView() {
-        val addView = AdView(requireContext())
-
-        addView.adSize = AdSize.FULL_BANNER
-        addView.adUnitId = "ca-app-pub-3940256099942544/6300978111"
-        //add视图
-        mBinding.ad.addView(addView)
-        // 创建ad资源请求
-        val adRequest = AdRequest.Builder().build()
-        //记载广告
-        addView.loadAd(adRequest)
-    }
   fun goDetail() {
         if (googleUtil.isHaveSub()) {
             // A null list is sent as an empty list, so the detail screen always gets the "data"

@@ -50,7 +50,7 @@ val networkModule = module {
 
         val interceptor = HttpLoggingInterceptor() //拦截器：展示请求和响应体，并可带网络请求HTTP行和HTTP头
         // BODY level logs full headers and bodies of every request and response.
-        interceptor.level(HttpLoggingInterceptor.Level.BODY)//设置级别
+        interceptor.level = HttpLoggingInterceptor.Level.BODY//设置级别
         builder.addInterceptor(interceptor) //添加拦截器
 
         builder.build()

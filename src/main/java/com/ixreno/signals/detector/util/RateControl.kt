@@ -1,0 +1,3 @@
+package com.ixreno.signals.detector.util
+
+class RateControl
