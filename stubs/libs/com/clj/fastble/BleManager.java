@@ -15,7 +15,9 @@ import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -30,6 +32,7 @@ import com.clj.fastble.exception.BleException;
 import com.clj.fastble.scan.BleScanRuleConfig;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -141,7 +144,9 @@ public class BleManager {
         };
         scanState = BleScanState.STATE_SCANNING;
         callback.onScanStarted(true);
-        scanner.startScan(null, null, leScanCallback);
+        // one empty filter: every device matches
+        List<ScanFilter> filters = Collections.singletonList(new ScanFilter.Builder().build());
+        scanner.startScan(filters, new ScanSettings.Builder().build(), leScanCallback);
         handler.postDelayed(scanTimeOut, scanRule.getScanTimeOut());
     }
 

@@ -93,6 +93,7 @@ class BluetoothDeviceFragement : BluetoothBaseFragment() {
                     // distance calculation.
                     val bl = BluetoothData("", "", it, 0)
                     changeProgress(bl.dis.toFloat())
+                    mVm.delayVoice { startRssi() }
                 }
             }
         }

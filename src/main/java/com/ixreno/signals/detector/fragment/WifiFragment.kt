@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Bundle
@@ -116,7 +117,13 @@ class WifiFragment : BluetoothBaseFragment() {
                 }
             }
         }
+        requireContext().registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(receiver)
+        super.onDestroyView()
     }
 
 
