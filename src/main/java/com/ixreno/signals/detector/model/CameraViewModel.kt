@@ -81,6 +81,7 @@ class CameraViewModel(val scanningUtil: ScanningUtil, val preferenceUtil: Prefer
         // tip holds one integer placeholder, and a null tip formats as an empty string.
         progressStr.postValue(String.format(tip.value?:"", hostDone))
         val mDeviceList = ArrayList<CameraData>()
+        var counted = 0
         // The inclusive range is split into 60 chunks, with half-open bounds inside each chunk.
         // For example, 0..255 gives total 256, step 4 and rest 16, and the last chunk covers
         // 236..255.
@@ -117,7 +118,7 @@ class CameraViewModel(val scanningUtil: ScanningUtil, val preferenceUtil: Prefer
                                     // The gateway and own address still appear in the list but are
                                     // not counted in num.
                                     if (netData.ipAddress?: "" != getway.value?:"" && netData.ipAddress?: "" != address.value?:"") {
-                                        num.postValue(num.value!! + 1)
+                                        num.postValue(++counted)
                                     }
                                 }
                             }
