@@ -73,13 +73,19 @@ class BluetoothTest {
         assertTrue(main.texts().containsAll(listOf("Tag one", "Tag two")))
     }
 
-    @Test
-    fun withBluetoothOffAScanSaysSoAndFindsNothing() {
-        shadowOf(adapter).setEnabled(false)
+    /** Tag one advertises; the home screen runs a whole scan. */
+    private fun scanWithBluetooth(on: Boolean): MainActivity {
+        shadowOf(adapter).setEnabled(on)
         advertise("AA:BB:CC:DD:EE:01", "Tag one", -59)
         val main = launchMain()
         main.tap("Start scan")
         idle(21_000)
+        return main
+    }
+
+    @Test
+    fun withBluetoothOffAScanSaysSoAndFindsNothing() {
+        val main = scanWithBluetooth(false)
         assertEquals(main.getString(R.string.bluetooth_error), ShadowToast.getTextOfLatestToast())
         assertFalse(main.texts().contains("Tag one"))
         assertTrue(main.texts().contains("Start scan"))
@@ -87,11 +93,7 @@ class BluetoothTest {
 
     @Test
     fun finderShowsNearnessTogglesSoundGatesVibrationAndDisconnectsOnBack() {
-        shadowOf(adapter).setEnabled(true)
-        advertise("AA:BB:CC:DD:EE:01", "Tag one", -59)
-        val main = launchMain()
-        main.tap("Start scan")
-        idle(21_000)
+        val main = scanWithBluetooth(true)
         main.tap("Tag one")
         val finder = main.current as BluetoothDeviceFragement
         val device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:01")
