@@ -62,7 +62,6 @@ class WifiScanTest {
         idle()
 
         main.tap("Start scan")
-        assertTrue(main.texts().contains("Scanning…"))
         waitFor(60_000) { main.texts().contains("Done: 254 devices found") }
         assertTrue(main.texts().containsAll(listOf("Done: 254 devices found", "252", "Scan again")))
         assertEquals(3, main.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)

@@ -113,7 +113,7 @@ class CameraViewModel(val scanningUtil: ScanningUtil, val preferenceUtil: Prefer
                                     mDeviceList.add(netData)
                                     // This counts found devices, not probed addresses.
                                     hostDone ++
-                                    mListData.postValue(mDeviceList)
+                                    mListData.postValue(mDeviceList.toList())
                                     progressStr.postValue(String.format(tip.value?:"", hostDone))
                                     // The gateway and own address still appear in the list but are
                                     // not counted in num.
