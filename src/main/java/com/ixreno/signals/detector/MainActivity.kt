@@ -165,7 +165,7 @@ class MainActivity : AppCompatActivity(), MainHost {
 
                             }
                         } catch (e: Exception) {
-                            Log.e("TAG", task.exception.toString())
+                            Log.e("TAG", e.toString())
                         }
                     } else {
                         Log.e("TAG", task.exception.toString())

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
+import android.media.MediaPlayer
 import android.os.Vibrator
 import android.widget.ProgressBar
 import com.ixreno.signals.detector.fragment.BluetoothDeviceFragement
@@ -124,5 +125,25 @@ class BluetoothTest {
         idle(100)
         assertFalse(shadowOf(gatt).isConnected)
         assertEquals(R.id.navigation_home, main.nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun systemBackFromTheFinderDisconnectsAndSilencesAndReleasesThePlayer() {
+        val main = scanWithBluetooth(true)
+        main.tap("Tag one")
+        val finder = main.current as BluetoothDeviceFragement
+        val gatt = shadowOf(adapter.getRemoteDevice("AA:BB:CC:DD:EE:01")).bluetoothGatts.single()
+        shadowOf(gatt).notifyConnection("AA:BB:CC:DD:EE:01")
+        idle(200)
+        main.tap("Sound")
+        val player = BluetoothDeviceFragement::class.java.getDeclaredField("mSoundPlayer")
+            .apply { isAccessible = true }.get(finder) as MediaPlayer
+        assertTrue(player.isPlaying)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        idle(1_000)
+        assertEquals(R.id.navigation_home, main.nav.currentDestination!!.id)
+        assertFalse(shadowOf(gatt).isConnected)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
 }

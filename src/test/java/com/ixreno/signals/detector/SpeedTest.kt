@@ -15,6 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.io.IOException
+import java.net.ServerSocket
 import java.net.Socket
 
 /** Job 6: the speed test against stubs/server/AppServer, started here as its own process. */
@@ -54,21 +55,27 @@ class SpeedTest {
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun aRunMeasuresPingDownloadAndUploadAndIsSavedOnceAndATapCancels() {
-        val main = launchMain()
+    /** Opens the speed tab and waits until the test URLs have come from the stand-in. */
+    private fun openSpeed(main: MainActivity): SpeedFragment {
         main.findViewById<ViewGroup>(R.id.nav_view).getChildAt(1).performClick()
         idle(100)
         val speed = main.current as SpeedFragment
         waitFor(20_000) { speed.downUrl.isNotEmpty() }
         assertEquals("http://127.0.0.1:8089/", speed.downUrl)
+        return speed
+    }
+
+    @Test
+    fun aRunMeasuresPingDownloadAndUploadAndIsSavedOnceAndATapCancels() {
+        val main = launchMain()
+        val speed = openSpeed(main)
 
         main.tap("Start")
         waitFor(60_000) { speed.status.value == 3 }
         assertTrue(main.texts().contains("Test again"))
         assertFalse(speed.ping.value!!.contains("--"))
         assertFalse(speed.jitter.value!!.contains("--"))
-        assertEquals("  0 ", speed.error.value)
+        assertEquals("  0.00 ", speed.error.value)
         val down = speed.downSpeed.value!!.toFloat()
         val up = speed.uploadSpeed.value!!.toFloat()
         assertTrue(down > 0 && up > 0)
@@ -86,5 +93,21 @@ class SpeedTest {
         assertEquals(0, speed.status.value)
         assertTrue(main.texts().contains("Start"))
         assertEquals(1, koin<PreferenceUtil>().getSpeedHistory().size)
+    }
+
+    @Test
+    fun aRunThatCannotReachTheServerEndsIdleAndSavesNothing() {
+        val main = launchMain()
+        val speed = openSpeed(main)
+        val closed = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/" }
+        speed.pingUrl = closed
+        speed.downUrl = closed
+        speed.uploadUrl = closed
+
+        main.tap("Start")
+        waitFor(10_000) { speed.status.value == 0 }
+        assertEquals(0, speed.status.value)
+        assertTrue(main.texts().contains("Start"))
+        assertTrue(koin<PreferenceUtil>().getSpeedHistory().isEmpty())
     }
 }

@@ -160,6 +160,19 @@ class BluetoothDeviceFragement : BluetoothBaseFragment() {
         navigateUp()
     }
 
+    override fun onDestroyView() {
+        // System back leaves without stop(): end the RSSI and vibration loops and the link here,
+        // and free the player on every exit.
+        stop.value = true
+        vibration.value = false
+        vibrator.cancel()
+        if (::device.isInitialized) {
+            mBluetoothUtil.disConnect(device)
+        }
+        mSoundPlayer.release()
+        super.onDestroyView()
+    }
+
     fun clickVoice() {
         voice.value = !voice.value!!
         // Voice and vibration are exclusive; turning either on switches the other off.

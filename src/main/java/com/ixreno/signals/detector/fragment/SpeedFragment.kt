@@ -107,7 +107,7 @@ class SpeedFragment : BluetoothBaseFragment() {
         if (status.value == 1 || status.value == 2) {
             status.postValue(0)
         } else {
-            status.postValue(1)
+            status.value = 1
             ping()
             down()
         }
@@ -220,6 +220,8 @@ class SpeedFragment : BluetoothBaseFragment() {
                 upload.stopASAP()
 
             } catch (ex: Exception) {
+                // A failed upload ends the run unsaved, back at idle.
+                status.postValue(0)
             }
 
         }
@@ -251,6 +253,7 @@ class SpeedFragment : BluetoothBaseFragment() {
                         }
                         Log.e("TAG", "$ms")
                         last = ping
+                        error.postValue(String.format("  %.2f ", pingErrors * 100f / _tries))
                         // Dividing by 500 and multiplying by 100 both appear, so the net effect is
                         // dividing by 5; a jitter of 10 is shown as "2.00 ms".
                         jitter.postValue(String.format("  %.2f", ((currentJitter.toFloat() * 100 / 500f) / 100.toFloat())) + " ms")

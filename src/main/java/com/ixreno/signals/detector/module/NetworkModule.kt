@@ -42,11 +42,10 @@ val networkModule = module {
 
     // 提供OkHttpClient对象,
     factory {
-        // The connect timeout is 2000 seconds, not milliseconds; the unit argument decides the
-        // scale.
+        // The connect timeout is 2000 milliseconds; the unit argument decides the scale.
         val builder = OkHttpClient.Builder()
             .retryOnConnectionFailure(true)//自动重试
-            .connectTimeout( 2000, TimeUnit.SECONDS);
+            .connectTimeout( 2000, TimeUnit.MILLISECONDS);
 
         val interceptor = HttpLoggingInterceptor() //拦截器：展示请求和响应体，并可带网络请求HTTP行和HTTP头
         // BODY level logs full headers and bodies of every request and response.

@@ -3,6 +3,7 @@ package com.ixreno.signals.detector.util
 import com.ixreno.signals.detector.data.UrlData
 import com.ixreno.signals.detector.service.MyApiService
 import com.valrera.mvvm.library.util.NetworkUtil
+import kotlinx.coroutines.CancellationException
 
 class MyNetworkUtil(
     val service: MyApiService,
@@ -15,8 +16,11 @@ class MyNetworkUtil(
                 preferenceUtil.setUrlData(data.data)
             }
             listener(data.data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Failures are ignored
+            // A failure hands on no data, so the caller keeps what it had.
+            listener(null)
         }
     }
 }

@@ -35,12 +35,12 @@ fun String.getMaxDateFromMonth(pattern:String = "yyyy-MM-dd HH:mm:ss"):Int {
     try {
         // If parsing fails, the current month is used instead.
         cale.setTime(sdf.parse(this))
-        cale.set(Calendar.DAY_OF_MONTH,1)
-        // Rolling back from day 1 wraps within the same month to its last day, e.g. "2024-02" with
-        // pattern "yyyy-MM" gives 29.
-        cale.roll(Calendar.DAY_OF_MONTH, -1)
     } catch (ex:Exception) {
     }
+    cale.set(Calendar.DAY_OF_MONTH,1)
+    // Rolling back from day 1 wraps within the same month to its last day, e.g. "2024-02" with
+    // pattern "yyyy-MM" gives 29.
+    cale.roll(Calendar.DAY_OF_MONTH, -1)
     return cale.get(Calendar.DAY_OF_MONTH)
 }
 
@@ -53,7 +53,8 @@ fun String.getTimeDiff(pattern: String = "yyyy-MM-dd HH:mm:ss"):Long {
     try {
         startTime = sdf.parse(this).getTime()
     } catch (ex:Exception) {
-
+        // An unreadable date has no difference to give, as String.toDateStr gives 0.
+        return 0
     }
     // Milliseconds are divided down to whole seconds.
     return (System.currentTimeMillis()- startTime) / 1000
