@@ -55,7 +55,7 @@ class WifiFragment : BluetoothBaseFragment() {
         }
 
         mVm.tip.value=requireContext().resources.getString(R.string.wifi_str)
-        mVm.tip1.value=requireContext().resources.getString(R.string.wifi_str1)
+        mVm.finishTip.value=requireContext().resources.getString(R.string.wifi_str1)
         mVm.listData.observe(viewLifecycleOwner) {
             // isFinish is force-unwrapped, so it must already hold a value before any list
             // update arrives.
@@ -76,7 +76,7 @@ class WifiFragment : BluetoothBaseFragment() {
       net.getIp()
         mVm.event.observe(viewLifecycleOwner) {
             if (it == CameraViewModel.ViewModelEvent.StartEvent) {
-                parseStoragePermission(true)
+                parsePermission(true)
             } else if (it == CameraViewModel.ViewModelEvent.GoDetailEvent) {
                 goDetail()
             } else if (it == CameraViewModel.ViewModelEvent.GoHistoryEvent) {
@@ -95,7 +95,7 @@ class WifiFragment : BluetoothBaseFragment() {
         mBinding.recycler.adapter = adapter
         // Space for a FULL_BANNER is reserved up front, so the layout doesn't shift when the ad
         // view is added later.
-        var layoutParams = mBinding.ad.layoutParams
+        val layoutParams = mBinding.ad.layoutParams
         layoutParams.height = AdSize.FULL_BANNER.getHeightInPixels(requireContext())
         mBinding.ad.layoutParams = layoutParams
         connMgr = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -111,7 +111,7 @@ class WifiFragment : BluetoothBaseFragment() {
                         if (net.ssid != null) {
                          net.getIp()
                             mVm.address.value=net.ip
-                            mVm.getway.value=net.gatewayIp
+                            mVm.gateway.value=net.gatewayIp
                         }
                     }
                 }
@@ -128,9 +128,9 @@ class WifiFragment : BluetoothBaseFragment() {
 
 
 
-    private val mGrantStoragePermissionResult =
+    private val mGrantPermissionResult =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            parseStoragePermission(false)
+            parsePermission(false)
         }
 
     private val isPermissionsGranted: Boolean
@@ -145,10 +145,10 @@ class WifiFragment : BluetoothBaseFragment() {
       * for the dialog callback, which must not ask again and only starts if the permission is now
       * granted.
       */
-     fun parseStoragePermission(first: Boolean) {
+     fun parsePermission(first: Boolean) {
         if (!isPermissionsGranted) {
             if (first) {
-                mGrantStoragePermissionResult.launch(
+                mGrantPermissionResult.launch(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
                 )
                 return
@@ -165,19 +165,19 @@ class WifiFragment : BluetoothBaseFragment() {
         // Scan range is the /24 block around the device address
         val unsignedIp: Long = NetData.getUnsignedLongFromIp(net.ip)
         val startIp: Long
-        var finisIp: Long
+        var finishIp: Long
         if (net.cidr < 31) {
             startIp = (unsignedIp shr 8 shl 8) + 1
-            finisIp = startIp or 255
-            finisIp -= 1
+            finishIp = startIp or 255
+            finishIp -= 1
         } else {
             // For /31 and /32 every address counts as a host, so the whole block from .0 through
             // .255 is scanned.
             startIp = unsignedIp shr 8 shl 8
-            finisIp = startIp or 255
+            finishIp = startIp or 255
         }
         mBinding.animationView.playAnimation()
-        mVm.startScanning(startIp, finisIp)
+        mVm.startScanning(startIp, finishIp)
     }
     override fun getBaseModel(): BaseModel {
         return mVm

@@ -14,6 +14,7 @@ import com.valrera.mvvm.library.misc.SingleLiveEvent
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -35,10 +36,10 @@ class CameraViewModel(val scanningUtil: ScanningUtil, val preferenceUtil: Prefer
     val progressStr = MutableLiveData<String>()
     //进度条提示
     val tip = MutableLiveData<String>()
-    val getway = MutableLiveData<String>()
+    val gateway = MutableLiveData<String>()
     val address = MutableLiveData<String>()
     //扫描完成提示
-    val tip1 = MutableLiveData<String>()
+    val finishTip = MutableLiveData<String>()
     //扫描完成
     val isFinish = MutableLiveData<Boolean>()
     //摄像头个数
@@ -117,7 +118,7 @@ class CameraViewModel(val scanningUtil: ScanningUtil, val preferenceUtil: Prefer
                                     progressStr.postValue(String.format(tip.value?:"", hostDone))
                                     // The gateway and own address still appear in the list but are
                                     // not counted in num.
-                                    if (netData.ipAddress?: "" != getway.value?:"" && netData.ipAddress?: "" != address.value?:"") {
+                                    if (netData.ipAddress?: "" != gateway.value?:"" && netData.ipAddress?: "" != address.value?:"") {
                                         num.postValue(++counted)
                                     }
                                 }
@@ -128,9 +129,8 @@ class CameraViewModel(val scanningUtil: ScanningUtil, val preferenceUtil: Prefer
                     }
                 )
             }
-            var done = 0
             deferred.forEach {
-                done += it.await()
+                it.await()
             }
             // Main-thread switch so the finish state is set directly, after every chunk has been
             // awaited.
@@ -138,7 +138,7 @@ class CameraViewModel(val scanningUtil: ScanningUtil, val preferenceUtil: Prefer
                 isFinish.value = true
                 isScan.value = false
                 mListData.postValue(mDeviceList)
-                progressStr.postValue(String.format(tip1.value?:"", hostDone))
+                progressStr.postValue(String.format(finishTip.value?:"", hostDone))
             }
         }
     }
@@ -148,7 +148,7 @@ class CameraViewModel(val scanningUtil: ScanningUtil, val preferenceUtil: Prefer
     fun delayStart(listener: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             // Waits 300 ms, then runs the listener on the main thread.
-            kotlinx.coroutines.delay(300)
+            delay(300)
             viewModelScope.launch(Dispatchers.Main) {
                 listener()
             }
