@@ -119,16 +119,16 @@ open class BluetoothBaseFragment : Fragment(), BaseOwner {
     }
 
     fun createBannerAdView(container: ViewGroup) {
-        val addView = AdView(requireContext())
+        val adView = AdView(requireContext())
 
-        addView.adSize = AdSize.FULL_BANNER
-        addView.adUnitId = "ca-app-pub-3940256099942544/6300978111"
+        adView.adSize = AdSize.FULL_BANNER
+        adView.adUnitId = "ca-app-pub-3940256099942544/6300978111"
         //add视图
-        container.addView(addView)
+        container.addView(adView)
         // 创建ad资源请求
         val adRequest = AdRequest.Builder().build()
         //记载广告
-        addView.loadAd(adRequest)
+        adView.loadAd(adRequest)
     }
 
     override fun getBaseModel(): BaseModel? {
@@ -156,16 +156,16 @@ open class BluetoothBaseFragment : Fragment(), BaseOwner {
         val nav = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         // The result is written to the previous entry's saved state, so the screen that opened
         // this one reads it; with no previous entry the result is dropped.
-        val navBackStackEntry = nav.previousBackStackEntry?.savedStateHandle ?: return
-        navBackStackEntry[key] = result
+        val savedStateHandle = nav.previousBackStackEntry?.savedStateHandle ?: return
+        savedStateHandle[key] = result
     }
 
 
-    fun <T> addNavLiveData(changListener: (t: T) -> Unit) {
-        addNavLiveData(changListener, "data")
+    fun <T> addNavLiveData(changeListener: (t: T) -> Unit) {
+        addNavLiveData(changeListener, "data")
     }
 
-    fun <T> addNavLiveData(changListener: (t: T) -> Unit, key: String) {
+    fun <T> addNavLiveData(changeListener: (t: T) -> Unit, key: String) {
         val nav = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         // Reads from this screen's own back-stack entry, which is where changeNavLiveData on the
         // next screen writes; "data" is the shared default key.
@@ -175,7 +175,7 @@ open class BluetoothBaseFragment : Fragment(), BaseOwner {
             .observe(
                 viewLifecycleOwner
             ) {
-                changListener.invoke(it)
+                changeListener.invoke(it)
                 // Clearing the key after delivery keeps a value from being handed to the listener
                 // again when the view is recreated and the LiveData re-emits its last value.
                 nav.currentBackStackEntry!!.savedStateHandle.remove<T>(key)
