@@ -40,7 +40,7 @@ class BluetoothDeviceFragement : BluetoothBaseFragment() {
     val position = MutableLiveData<Boolean>()
     val data = MutableLiveData<BluetoothData>()
     val stop = MutableLiveData<Boolean>()
-    var vir: Long = 100
+    var vibrationMs: Long = 100
     private lateinit var device: BleDevice
     private lateinit var mSoundPlayer: MediaPlayer
     val volumeList = intArrayOf(1, 5, 10, 15, 20, 25, 30, 50, 70, 120)
@@ -91,8 +91,7 @@ class BluetoothDeviceFragement : BluetoothBaseFragment() {
                 mBluetoothUtil.readRssi(device) {
                     // Wraps the raw RSSI in a throwaway BluetoothData only to reuse its dis
                     // distance calculation.
-                    val bl = BluetoothData("", "", it, 0)
-                    changeProgress(bl.dis.toFloat())
+                    changeProgress(BluetoothData("", "", it, 0).dis.toFloat())
                     mVm.delayVoice { startRssi() }
                 }
             }
@@ -133,10 +132,10 @@ class BluetoothDeviceFragement : BluetoothBaseFragment() {
             step * max
         ).toString() + "%"
         mBinding.progress.startAnimProgress((step * max).toInt(), 100)
-        // Only a change of whole step updates vir and progress; step 6 gives a 700 ms pulse, step
+        // Only a change of whole step updates vibrationMs and progress; step 6 gives a 700 ms pulse, step
         // 0 gives 100 ms.
         if (progress.value!! != step.toInt()) {
-            vir = step.toInt() * 100 + 100L
+            vibrationMs = step.toInt() * 100 + 100L
             progress.value = step.toInt()
         }
     }
@@ -188,14 +187,14 @@ class BluetoothDeviceFragement : BluetoothBaseFragment() {
     }
 
     /**
-     * Re-arms itself through mVm.delayVir each pulse, so the loop ends only once vibration is
-     * false; the pulse length is read from vir at that moment.
+     * Re-arms itself through mVm.delayVibration each pulse, so the loop ends only once vibration is
+     * false; the pulse length is read from vibrationMs at that moment.
      */
-    fun startVir() {
-        mVm.delayVir {
+    fun startVibration() {
+        mVm.delayVibration {
             if (vibration.value!!) {
-                vibrator.vibrate(VibrationEffect.createOneShot(vir, VibrationEffect.DEFAULT_AMPLITUDE))
-                startVir()
+                vibrator.vibrate(VibrationEffect.createOneShot(vibrationMs, VibrationEffect.DEFAULT_AMPLITUDE))
+                startVibration()
             }
 
         }
@@ -210,7 +209,7 @@ class BluetoothDeviceFragement : BluetoothBaseFragment() {
             mSoundPlayer.pause()
             index++
             if (vibration.value!!) {
-                startVir()
+                startVibration()
             } else {
                 vibrator.cancel()
             }

@@ -67,7 +67,7 @@ class ActivityViewModel(private val googleUtil: GoogleUtil, private val myNetwor
         }
     }
 
-    fun delayVir(listener: () -> Unit) {
+    fun delayVibration(listener: () -> Unit) {
         viewModelScope.launch {
             delay(500)
             listener.invoke()
@@ -124,8 +124,8 @@ class ActivityViewModel(private val googleUtil: GoogleUtil, private val myNetwor
      * Replaces the whole list instead of appending. postValue is asynchronous, so if several
      * values are posted before delivery, only the last one reaches observers.
      */
-    fun addAll(l: List<BluetoothData>) {
-        mListData.postValue(l)
+    fun addAll(list: List<BluetoothData>) {
+        mListData.postValue(list)
     }
 
     fun goPro() {
