@@ -210,8 +210,8 @@ class SpeedFragment : BluetoothBaseFragment() {
                 if (status.value == 2) {
                     // The two speeds are parsed back from the displayed strings.
                     mPreferenceUtil.setSpeedListData(
-                        (downSpeed.value!!).toFloat(),
-                        (uploadSpeed.value!!).toFloat(),
+                        downSpeed.value!!.toFloat(),
+                        uploadSpeed.value!!.toFloat(),
                         "",
                         ping.value ?: "",
                     )
@@ -233,7 +233,7 @@ class SpeedFragment : BluetoothBaseFragment() {
                 val conn = Connection(pingUrl, 2000, 5000, -1, -1)
                 // Pongs and errors both count as tries, so the error rate is measured over all
                 // attempts.
-                var _tries = 0
+                var tries = 0
                 var minPing = Double.MAX_VALUE
                 var currentJitter = 0.0
                 var last = -1.0
@@ -241,7 +241,7 @@ class SpeedFragment : BluetoothBaseFragment() {
                 var pingErrors = 0
                 object : Pinger(conn, pingPath) {
                     override fun onPong(ms: Long): Boolean {
-                        _tries++
+                        tries++
                         val ping = ms / 1e6
                         if (ping < minPing) minPing = ping
                         // Smoothed jitter: react faster to increases than to decreases
@@ -253,12 +253,12 @@ class SpeedFragment : BluetoothBaseFragment() {
                         }
                         Log.e("TAG", "$ms")
                         last = ping
-                        error.postValue(String.format("  %.2f ", pingErrors * 100f / _tries))
+                        error.postValue(String.format("  %.2f ", pingErrors * 100f / tries))
                         // Dividing by 500 and multiplying by 100 both appear, so the net effect is
                         // dividing by 5; a jitter of 10 is shown as "2.00 ms".
-                        jitter.postValue(String.format("  %.2f", ((currentJitter.toFloat() * 100 / 500f) / 100.toFloat())) + " ms")
+                        jitter.postValue(String.format("  %.2f", ((currentJitter.toFloat() * 100 / 500f) / 100f)) + " ms")
                         // Only the lowest value seen so far is shown as the ping.
-                        this@SpeedFragment.ping.postValue(String.format("  %.2f", ((minPing.toFloat() * 100 / 500f) / 100.toFloat())) + " ms")
+                        this@SpeedFragment.ping.postValue(String.format("  %.2f", ((minPing.toFloat() * 100 / 500f) / 100f)) + " ms")
                         // After 20 pongs the pinger is stopped and false is returned.
                         if (--remainingTries <= 0) {
                             stopASAP()
@@ -268,9 +268,9 @@ class SpeedFragment : BluetoothBaseFragment() {
                     }
 
                     override fun onError(err: String?) {
-                        _tries++
+                        tries++
                         pingErrors++
-                        error.postValue(String.format("  %.2f ", pingErrors * 100f / _tries))
+                        error.postValue(String.format("  %.2f ", pingErrors * 100f / tries))
                         Log.e("TAG", err ?: "")
                     }
                 }
