@@ -139,15 +139,15 @@ class DashboardView : View, KoinComponent {
         }
         // Starting at -225° and sweeping 270° clockwise ends at 45°. This leaves a 90° gap centred
         // on the bottom of the view.
-        canvas.drawArc(rect, -225f, 270f, false, progressDefaultPaint)
+        canvas.drawArc(rect, -225f, SWEEP_ANGLE.toFloat(), false, progressDefaultPaint)
         // The sweep grows in proportion to progress: 50 gives 135° out of the 270° track.
-        canvas.drawArc(rect, -225f, 270f * (progress / 100f), false, progressPaint)
+        canvas.drawArc(rect, -225f, SWEEP_ANGLE * (progress / MAX_PROGRESS), false, progressPaint)
 
         val iconX = arcBounds.centerX() - downIconBitmap.width.toFloat() + 30
         val iconY = arcBounds.centerY() - 30
 
-        val testArray = arrayOf("0", "5", "10", "15", "20", "30", "50", "75", "100")
-        for (i in 0..testArray.lastIndex) {
+        val labels = arrayOf("0", "5", "10", "15", "20", "30", "50", "75", "100")
+        for (i in 0..labels.lastIndex) {
             // After the +180 offset in calculatePoint, "0" sits at 135° (lower left, since y grows
             // downward) and "100" at 415°, which is 55°. The labels are spaced 35° apart and span
             // 280°, slightly more than the arc.
@@ -159,7 +159,7 @@ class DashboardView : View, KoinComponent {
                 rect.centerY()
             )
             canvas.drawText(
-                testArray[i],
+                labels[i],
                 p[0],
                 p[1],
                 textPaint
@@ -169,7 +169,7 @@ class DashboardView : View, KoinComponent {
         val matrix = Matrix()
         // The rotation matches the arc sweep, so the icon turns with progress. It is applied after
         // the arc and labels so that only the icon is rotated.
-        matrix.setRotate(270f * (progress / 100f), arcBounds.centerX(), arcBounds.centerY())
+        matrix.setRotate(SWEEP_ANGLE * (progress / MAX_PROGRESS), arcBounds.centerX(), arcBounds.centerY())
         canvas.concat(matrix)
 
         if (isDown) {
@@ -205,7 +205,7 @@ class DashboardView : View, KoinComponent {
      * value passes through and gives a negative sweep.
      */
     fun setProgress(progress: Float) {
-        this.progress = if (progress > 100f) 100f else progress
+        this.progress = if (progress > MAX_PROGRESS) MAX_PROGRESS else progress
         invalidate()
     }
 }
