@@ -25,10 +25,9 @@ val networkModule = module {
     // converter.
     val gson =  GsonBuilder()
         .registerTypeAdapter(Int::class.java, IntTypeAdapter()) // 注册Int类型适配器
-        .registerTypeAdapter(Int::class.java, IntTypeAdapter())
         .create()
 
-    var fac = GsonConverterFactory.create(gson)
+    val converterFactory = GsonConverterFactory.create(gson)
 
     // 提供Retrofit对象,带参数
     factory { (baseUrl: String) ->
@@ -36,7 +35,7 @@ val networkModule = module {
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(get()) // 获取 OkHttpClient
-            .addConverterFactory(fac)
+            .addConverterFactory(converterFactory)
             .build()
     }
 
@@ -60,7 +59,6 @@ val networkModule = module {
         // This converter is separate from the shared one above; Retrofit here never asks for it.
         GsonConverterFactory.create(GsonBuilder()
             .registerTypeAdapter(Int::class.java, IntTypeAdapter()) // 注册Int类型适配器
-            .registerTypeAdapter(Int::class.java, IntTypeAdapter())
             .create());
         }
 

@@ -96,7 +96,7 @@ class PreferenceUtil(val context: Context) {
 
 
     fun getSpeedHistory(): MutableList<SpeedData> {
-        val speedListData = mSharedPreference.getString(SPEED_LEY, "")
+        val speedListData = mSharedPreference.getString(SPEED_KEY, "")
         return if (speedListData != "") {
             val listType = object : TypeToken<List<SpeedData>>() {}.type
             Gson().fromJson(speedListData, listType)
@@ -113,7 +113,7 @@ class PreferenceUtil(val context: Context) {
         // one entry.
         speedListData.add(0, speedData)
         val editor = mSharedPreference.edit()
-        editor.putString(SPEED_LEY, Gson().toJson(speedListData))
+        editor.putString(SPEED_KEY, Gson().toJson(speedListData))
         editor.apply()
     }
 
@@ -174,7 +174,7 @@ class PreferenceUtil(val context: Context) {
         private const val DATA_KEY = "data"
         private const val URLDATA_KEY = "url"
         private const val PING_KEY = "ping"
-        private const val SPEED_LEY = "speed"
+        private const val SPEED_KEY = "speed"
         private const val BLUE_KEY = "blue"
     }
 
